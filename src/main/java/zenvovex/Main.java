@@ -31,9 +31,8 @@ public class Main
             
             // XYZ
             // -------------------------------------              
-            int[][] XYZ = null;
             cl.sendCommand(ZenvoVex.CMD_ENABLEDEPTHXYZFULL);
-            XYZ = cl.readDepthXYZIndex();                                     // Read XYZ
+            int[][] XYZ = cl.readDepthXYZIndex();                                     // Read XYZ
             ko.displayDepthXYZ(XYZ);
            
             long t = System.currentTimeMillis() - time;
